@@ -12,6 +12,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
+/** The Gear calculator's six rows: speed and torque view ids. */
+val gearRows = listOf(
+    R.id.tvFirstGearResultSpeed to R.id.tvFirstGearResultTorque,
+    R.id.tvSecondGearResultSpeed to R.id.tvSecondGearResultTorque,
+    R.id.tvThirdGearResultSpeed to R.id.tvThirdGearResultTorque,
+    R.id.tvFourthGearResultSpeed to R.id.tvFourthGearResultTorque,
+    R.id.tvFifthGearResultSpeed to R.id.tvFifthGearResultTorque,
+    R.id.tvSixthGearResultSpeed to R.id.tvSixthGearResultTorque
+)
+
 /**
  * The start (`mvn -q test -Dtest=Start`): does the Android host's part under Robolectric, as the
  * device would from the manifest, and prints what the opened Gear calculator screen shows.
@@ -27,15 +37,7 @@ class Start {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val next = shadowOf(splash).nextStartedActivity
         val main = Robolectric.buildActivity(activityClass(next.component!!.className), next).setup().get()
-        val rows = listOf(
-            R.id.tvFirstGearResultSpeed to R.id.tvFirstGearResultTorque,
-            R.id.tvSecondGearResultSpeed to R.id.tvSecondGearResultTorque,
-            R.id.tvThirdGearResultSpeed to R.id.tvThirdGearResultTorque,
-            R.id.tvFourthGearResultSpeed to R.id.tvFourthGearResultTorque,
-            R.id.tvFifthGearResultSpeed to R.id.tvFifthGearResultTorque,
-            R.id.tvSixthGearResultSpeed to R.id.tvSixthGearResultTorque
-        )
-        rows.forEachIndexed { i, (speed, torque) ->
+        gearRows.forEachIndexed { i, (speed, torque) ->
             println("Gear ${i + 1}: ${main.findViewById<TextView>(speed).text}  ${main.findViewById<TextView>(torque).text}")
         }
     }
