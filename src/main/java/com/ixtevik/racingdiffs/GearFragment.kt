@@ -152,9 +152,9 @@ class GearFragment : Fragment() {
         }
         imm.hideSoftInputFromWindow(view.windowToken, 0)
         // The 100 ms delay lets the layout settle after the keyboard closes before scrolling to
-        // the bottom. The binding must still be set when the delay runs.
+        // the bottom. The scroll is skipped if the view is destroyed before the delay runs.
         binding.sv.postDelayed(Runnable {
-            binding.sv.fullScroll(
+            _binding?.sv?.fullScroll(
                 ScrollView.FOCUS_DOWN
             )
         }, 100)

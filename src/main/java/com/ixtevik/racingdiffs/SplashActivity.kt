@@ -16,6 +16,7 @@ import com.ixtevik.racingdiffs.databinding.ActivitySplashBinding
 class SplashActivity : AppCompatActivity() {
 
     private lateinit var binding: ActivitySplashBinding
+    private val handler = Handler()
 
     val STARTUP_DELAY = 300
     val ANIM_ITEM_DURATION = 1000
@@ -59,12 +60,17 @@ class SplashActivity : AppCompatActivity() {
         animationSet.addAnimation(rotateAnimation)
         animationSet.addAnimation(scaleAnimation)
         binding.imgLogo.animation = animationSet
-        // Handler() uses this thread's looper, which is the main one in onCreate. The 2000 ms
+        // The handler uses the main looper, on which the activity is created. The 2000 ms
         // delay matches the scale duration, so the main screen opens when the logo reaches full
-        // size. finish keeps the splash off the back stack.
-        Handler().postDelayed({
+        // size. finish keeps the splash off the back stack. onDestroy cancels it.
+        handler.postDelayed({
             startActivity(Intent(this, MainActivity::class.java))
             finish()
         }, 2000)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }

@@ -31,10 +31,12 @@ class LaunchTest {
         assertTrue(FirebaseMessaging.getInstance().isAutoInitEnabled)
         assertNull(shadowOf(splash).peekNextStartedActivity())
         assertFalse(splash.isFinishing)
+        val left = Robolectric.buildActivity(SplashActivity::class.java).create().start().resume().pause().stop().destroy().get()
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
         assertTrue(splash.isFinishing)
+        assertNull(shadowOf(left).peekNextStartedActivity())
     }
 
     @Test
