@@ -68,31 +68,31 @@ class GearFragment : Fragment() {
                 // The label text is the only unit state. Math.rint rounds half to even, and the
                 // double keeps its ".0", so 209.0 / 3.0 = 69.7 shows as "70.0 km/h".
                 binding.tvFirstGearResultSpeed.text =
-                    java.lang.String.valueOf(Math.rint(dFirst)).toString() + " km/h"
+                    java.lang.String.valueOf(Math.rint(dFirst)) + " km/h"
                 binding.tvSecondGearResultSpeed.text =
-                    java.lang.String.valueOf(Math.rint(dSecond)).toString() + " km/h"
+                    java.lang.String.valueOf(Math.rint(dSecond)) + " km/h"
                 binding.tvThirdGearResultSpeed.text =
-                    java.lang.String.valueOf(Math.rint(dThird)).toString() + " km/h"
+                    java.lang.String.valueOf(Math.rint(dThird)) + " km/h"
                 binding.tvFourthGearResultSpeed.text =
-                    java.lang.String.valueOf(Math.rint(dForth)).toString() + " km/h"
+                    java.lang.String.valueOf(Math.rint(dForth)) + " km/h"
                 binding.tvFifthGearResultSpeed.text =
-                    java.lang.String.valueOf(Math.rint(dFifth)).toString() + " km/h"
+                    java.lang.String.valueOf(Math.rint(dFifth)) + " km/h"
                 binding.tvSixthGearResultSpeed.text =
-                    java.lang.String.valueOf(Math.rint(dSixth)).toString() + " km/h"
+                    java.lang.String.valueOf(Math.rint(dSixth)) + " km/h"
             } else {
                 // Dividing by 1.609 converts km/h to mph, so 69.7 km/h shows as "43.0 mph".
                 binding.tvFirstGearResultSpeed.text =
-                    java.lang.String.valueOf(Math.rint(dFirst / 1.609)).toString() + " mph"
+                    java.lang.String.valueOf(Math.rint(dFirst / 1.609)) + " mph"
                 binding.tvSecondGearResultSpeed.text =
-                    java.lang.String.valueOf(Math.rint(dSecond / 1.609)).toString() + " mph"
+                    java.lang.String.valueOf(Math.rint(dSecond / 1.609)) + " mph"
                 binding.tvThirdGearResultSpeed.text =
-                    java.lang.String.valueOf(Math.rint(dThird / 1.609)).toString() + " mph"
+                    java.lang.String.valueOf(Math.rint(dThird / 1.609)) + " mph"
                 binding.tvFourthGearResultSpeed.text =
-                    java.lang.String.valueOf(Math.rint(dForth / 1.609)).toString() + " mph"
+                    java.lang.String.valueOf(Math.rint(dForth / 1.609)) + " mph"
                 binding.tvFifthGearResultSpeed.text =
-                    java.lang.String.valueOf(Math.rint(dFifth / 1.609)).toString() + " mph"
+                    java.lang.String.valueOf(Math.rint(dFifth / 1.609)) + " mph"
                 binding.tvSixthGearResultSpeed.text =
-                    java.lang.String.valueOf(Math.rint(dSixth / 1.609)).toString() + " mph"
+                    java.lang.String.valueOf(Math.rint(dSixth / 1.609)) + " mph"
             }
 
             // Torque is parsed after the speed rows are written, so a bad torque field still
@@ -153,7 +153,7 @@ class GearFragment : Fragment() {
         imm.hideSoftInputFromWindow(view.windowToken, 0)
         // The 100 ms delay lets the layout settle after the keyboard closes before scrolling to
         // the bottom. The scroll is skipped if the view is destroyed before the delay runs.
-        binding.sv.postDelayed(Runnable {
+        binding.sv.postDelayed({
             _binding?.sv?.fullScroll(
                 ScrollView.FOCUS_DOWN
             )
