@@ -55,8 +55,8 @@ class SplashActivity : AppCompatActivity() {
         val animationSet = AnimationSet(false)
         // Without pivot arguments the rotation turns around the view's top-left corner. It ends
         // after 1000 ms, halfway through the scale.
-        val rotateAnimation = RotateAnimation(90.toFloat(), 360.toFloat())
-        rotateAnimation.duration = 1000
+        val rotateAnimation = RotateAnimation(90f, 360f)
+        rotateAnimation.duration = ANIM_ITEM_DURATION.toLong()
         animationSet.addAnimation(rotateAnimation)
         animationSet.addAnimation(scaleAnimation)
         binding.imgLogo.animation = animationSet
